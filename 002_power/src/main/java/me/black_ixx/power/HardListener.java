@@ -1,0 +1,36 @@
+package me.black_ixx.power;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+
+public class HardListener implements Listener {
+
+	 private Power plugin; 
+	 HardListener(Power plugin) {  
+	        this.plugin = plugin;
+	    }
+	 @EventHandler
+	 		public void onInteract(PlayerInteractEvent event) {
+	 
+	 
+
+	 			Action action = event.getAction();
+	 			Player player = event.getPlayer();
+	 			Player sender = event.getPlayer();
+	 			event.getClickedBlock();
+	 			if(action == Action.RIGHT_CLICK_AIR)
+	 			{
+
+	 				if(player.getItemInHand().getType() == Material.getMaterial(this.plugin.getConfig().getString("Power.Hard.Material")))
+	 				{
+	 					 if(sender.hasPermission("Power.hard.click") && this.plugin.getConfig().getBoolean("Power.hard.click") == true) {
+	 							player.performCommand("power hard");
+	 				}
+	 		}
+	 	}
+	 }
+}

@@ -1,0 +1,46 @@
+package me.black_ixx.power.Actions.Hard;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import me.black_ixx.power.Power;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public class HPoison implements Listener {
+
+	private Power plugin; 
+
+	public HPoison(Power plugin) {
+
+		this.plugin = plugin;
+	}
+	private static final Set<String> actionHardPoisonPlayers = new HashSet<String>();
+	  
+	public static void actionHardPoison(Player p, boolean active)
+	  {
+	    if (active) {
+	    actionHardPoisonPlayers.add(p.getName());
+	      Player[] onlinePlayers = Bukkit.getOnlinePlayers();
+	      int length = onlinePlayers.length;
+	      for (int i = 0; i < length; i++) {
+	        Player GiftPlayer = onlinePlayers[i];
+	        if(p.getLocation().getWorld().equals(GiftPlayer.getLocation().getWorld())) {
+	          if ((p.getLocation().distance(GiftPlayer.getLocation()) <= 20.0D) && (p != GiftPlayer))
+	          {
+	        	  PotionEffect effect = new PotionEffect(PotionEffectType.POISON, 300, 1);
+	        	  GiftPlayer.addPotionEffect(effect);
+	          }
+	        }
+	      }
+	    
+	    }
+	    else
+	  	actionHardPoisonPlayers.remove(p.getName());
+	  }
+
+}

@@ -1,0 +1,27 @@
+package me.black_ixx.power.stuff;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.Plugin;
+
+public class MsgToOther {
+	public static void action(Player p,Plugin plugin,String typ)
+	{
+		//Message to nearby players - far or near...
+		for(Player MessagePlayerhard : Bukkit.getOnlinePlayers())
+		{
+			if(p.getLocation().getWorld().equals(MessagePlayerhard.getLocation().getWorld()))
+			{
+				if(p.getLocation().distance(MessagePlayerhard.getLocation())<=50 && p != MessagePlayerhard)
+				{
+					MessagePlayerhard.sendMessage(ChatColor.GRAY + "[POWER] " + ChatColor.BLUE + plugin.getConfig().getString("Power."+typ+".MsgToOther."+"NearYou"));					
+				}
+				if(p.getLocation().distance(MessagePlayerhard.getLocation())>50 && p != MessagePlayerhard)
+				{
+					MessagePlayerhard.sendMessage(ChatColor.GRAY + "[POWER] " + ChatColor.BLUE + plugin.getConfig().getString("Power."+typ+".MsgToOther."+"FarAway"));									
+				}
+			}
+		}
+	}
+}
