@@ -35,6 +35,9 @@ public class Power extends JavaPlugin{
 		config.addDefault("Power.Ultimative.msg", "You are the Ultimative Lord!");
 		config.addDefault("Power.Ultimative.MsgToOther.NearYou", "Somebody unleashed the ultimative power!!!!!");
 		config.addDefault("Power.Ultimative.MsgToOther.FarAway", "You can feel a mysterious power....");
+		config.addDefault("Power.Hard.Material", "STICK");
+		config.addDefault("Power.Legendary.Material", "BLAZE_ROD");
+		config.addDefault("Power.Ultimative.Material", "NETHER_STAR");
 		config.addDefault("Power.hard.StrikePlayerNearYou", false);
 		config.addDefault("Power.hard.Explosion", false);
 		config.addDefault("Power.hard.MsgToOther", true);
@@ -44,6 +47,7 @@ public class Power extends JavaPlugin{
 		config.addDefault("Power.hard.Armor", false);
 		config.addDefault("Power.hard.Energy", false);
 		config.addDefault("Power.hard.Platform", false);
+		config.addDefault("Power.hard.click", true);
 		config.addDefault("Power.legendary.Explosion", false);
 		config.addDefault("Power.legendary.StrikePlayerNearYou", false);
 		config.addDefault("Power.legendary.Zombie", true);
@@ -53,6 +57,7 @@ public class Power extends JavaPlugin{
 		config.addDefault("Power.legendary.Armor", true);
 		config.addDefault("Power.legendary.Energy", true);
 		config.addDefault("Power.legendary.Platform", false);
+		config.addDefault("Power.legendary.click", true);
 		config.addDefault("Power.ultimative.Explosion", true);
 		config.addDefault("Power.ultimative.StrikePlayerNearYou", true);
 		config.addDefault("Power.ultimative.Zombie", true);
@@ -62,8 +67,12 @@ public class Power extends JavaPlugin{
 		config.addDefault("Power.ultimative.Armor", true);
 		config.addDefault("Power.ultimative.Energy", true);
 		config.addDefault("Power.ultimative.Platform", true);
+		config.addDefault("Power.ultimative.click", true);
 		config.options().copyDefaults(true);
 		saveConfig();
+		getServer().getPluginManager().registerEvents(new HardListener(this), this);
+		getServer().getPluginManager().registerEvents(new LegendaryListener(this), this);
+		getServer().getPluginManager().registerEvents(new UltimativeListener(this), this);
 	}
 	 @Override
 	    public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {

@@ -13,8 +13,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -46,10 +50,19 @@ class PowerTest {
 		server.getPluginManager().enablePlugins();
 	}
 
-	List<String> type(Player player, String command) {
+	List<String> during(Runnable run) {
 		int from = server.getLog().size();
-		player.performCommand(command);
+		run.run();
 		return new ArrayList<String>(server.getLog().subList(from, server.getLog().size()));
+	}
+
+	List<String> type(Player player, String command) {
+		return during(() -> player.performCommand(command));
+	}
+
+	List<String> click(Player player, Material item) {
+		player.setItemInHand(new ItemStack(item.getId(), 1));
+		return during(() -> server.getPluginManager().callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR)));
 	}
 
 	static List<String> starting(List<String> log, String prefix) {
@@ -93,8 +106,14 @@ class PowerTest {
 		assertEquals("Kill this vermin!!!!", power.get("Hard").get("msg"));
 		assertEquals("Somebody unleashed the ultimative power!!!!!", ((Map<String, Object>) power.get("Ultimative").get("MsgToOther")).get("NearYou"));
 		for (String level : new String[] { "hard", "legendary", "ultimative" }) {
-			assertEquals(Arrays.asList(TOGGLES).stream().sorted().toList(), power.get(level).keySet().stream().sorted().toList());
+			List<String> keys = new ArrayList<String>(Arrays.asList(TOGGLES));
+			keys.add("click");
+			assertEquals(keys.stream().sorted().toList(), power.get(level).keySet().stream().sorted().toList());
+			assertEquals(true, power.get(level).get("click"));
 		}
+		assertEquals("STICK", power.get("Hard").get("Material"));
+		assertEquals("BLAZE_ROD", power.get("Legendary").get("Material"));
+		assertEquals("NETHER_STAR", power.get("Ultimative").get("Material"));
 		assertEquals(true, power.get("hard").get("Weapon"));
 		assertEquals(false, power.get("hard").get("Armor"));
 		assertEquals(true, power.get("ultimative").get("Platform"));
@@ -196,8 +215,29 @@ class PowerTest {
 		start();
 		Player alice = server.join("Alice", 0, 64, 0, "power.any", "power.hard");
 		assertEquals(Arrays.asList("Alice runs /power mighty: taken by Power"), type(alice, "power mighty"));
-		int from = server.getLog().size();
-		server.dispatchCommand(server.getConsoleSender(), "power hard");
-		assertEquals(Arrays.asList("CONSOLE runs /power hard: taken by Power"), server.getLog().subList(from, server.getLog().size()));
+		assertEquals(Arrays.asList("CONSOLE runs /power hard: taken by Power"), during(() -> server.dispatchCommand(server.getConsoleSender(), "power hard")));
+	}
+
+	@Test
+	void rightClickingAirWithALevelsItemRunsItsPower() throws Exception {
+		start();
+		String[][] levels = { { "hard", "STICK", "Kill this vermin!!!!" }, { "legendary", "BLAZE_ROD", "Muhahaha NOBODY CAN DO ANYTHING!" },
+				{ "ultimative", "NETHER_STAR", "You are the Ultimative Lord!" } };
+		for (String[] level : levels) {
+			Player player = server.join(level[0], 0, 64, 0, "power.any", "power." + level[0], "Power." + level[0] + ".click");
+			List<String> log = click(player, Material.getMaterial(level[1]));
+			assertEquals(Arrays.asList(level[0] + " runs /power " + level[0] + ": taken by Power"), starting(log, level[0] + " runs"));
+			assertEquals(level[0] + " gets message: \u00a77[POWER]\u00a79" + level[2], log.get(1));
+		}
+	}
+
+	@Test
+	void aClickDoesNothingWithAnotherItemWithoutPermissionOrSwitchedOff() throws Exception {
+		start();
+		assertEquals(Arrays.asList(), click(server.join("Other", 0, 64, 0, "power.any", "power.hard", "Power.hard.click"), Material.BOW));
+		assertEquals(Arrays.asList(), click(server.join("Unpermitted", 0, 64, 0, "power.any", "power.hard"), Material.STICK));
+		writeConfig("Power:\n  hard:\n    click: false\n");
+		start();
+		assertEquals(Arrays.asList(), click(server.join("Alice", 0, 64, 0, "power.any", "power.hard", "Power.hard.click"), Material.STICK));
 	}
 }
