@@ -42,10 +42,6 @@ public class Server {
 		return folder;
 	}
 
-	public World getWorld() {
-		return world;
-	}
-
 	public Player join(String name, double x, double y, double z, String... permissions) {
 		Player player = new Player(name, new Location(world, x, y, z), permissions);
 		players.add(player);
