@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft server's console (stubs/): loads the plug-in jars named on the command line,
 // enables them, reads lines from standard input until `stop` or the end of input, then disables them.
-// Lines: join NAME X Y Z [PERMISSION ...] | hold NAME MATERIAL | NAME /COMMAND [ARGS ...] | /COMMAND [ARGS ...] | click NAME
+// Lines: join NAME X Y Z [PERMISSION ...] | teleport NAME WORLD X Y Z | hold NAME MATERIAL | NAME /COMMAND [ARGS ...]
+// | /COMMAND [ARGS ...] | click NAME
 package host;
 
 import java.io.BufferedReader;
@@ -8,6 +9,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.util.Arrays;
 
+import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
@@ -45,6 +47,9 @@ public class Console {
 		} else if (words[0].equals("join") && words.length >= 5) {
 			server.join(words[1], Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]),
 					Arrays.copyOfRange(words, 5, words.length));
+		} else if (words[0].equals("teleport") && words.length == 6) {
+			player(server, words[1]).teleport(new Location(server.getWorld(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]),
+					Double.parseDouble(words[5])));
 		} else if (words[0].equals("hold") && words.length == 3 && Material.getMaterial(words[2].toUpperCase()) != null) {
 			player(server, words[1]).setItemInHand(new ItemStack(Material.getMaterial(words[2].toUpperCase()).getId(), 1));
 		} else if (words[0].equals("click") && words.length == 2) {

@@ -1,4 +1,5 @@
-// Stand-in for a Bukkit location (stubs/): a point in the world.
+// Stand-in for a Bukkit location (stubs/): a point in a world. As on a server, no distance is measured
+// between two worlds.
 package org.bukkit;
 
 public class Location {
@@ -43,6 +44,9 @@ public class Location {
 	}
 
 	public double distance(Location other) {
+		if (other.world != world) {
+			throw new IllegalArgumentException("Cannot measure distance between " + world.getName() + " and " + other.world.getName());
+		}
 		return Math.sqrt((x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z));
 	}
 

@@ -1,12 +1,15 @@
-// Stand-in for the Minecraft server (stubs/): one world, the players who joined it, the console,
-// the plug-ins, and the routing of commands. Everything the plug-ins do is printed on a line of its own.
+// Stand-in for the Minecraft server (stubs/): the worlds, each made when it is first named (players join
+// the one named "world"), the players, the console, the plug-ins, and the routing of commands.
+// Everything the plug-ins do is printed on a line of its own.
 package org.bukkit;
 
 import java.io.File;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -18,7 +21,7 @@ public class Server {
 	private final File folder;
 	private final PrintStream out;
 	private final List<String> log = new ArrayList<String>();
-	private final World world = new World();
+	private final Map<String, World> worlds = new HashMap<String, World>();
 	private final List<Player> players = new ArrayList<Player>();
 	private final CommandSender console = new CommandSender("CONSOLE");
 	private final PluginManager pluginManager = new PluginManager(this);
@@ -43,10 +46,17 @@ public class Server {
 	}
 
 	public Player join(String name, double x, double y, double z, String... permissions) {
-		Player player = new Player(name, new Location(world, x, y, z), permissions);
+		Player player = new Player(name, new Location(getWorld("world"), x, y, z), permissions);
 		players.add(player);
 		print(name + " joins at " + player.getLocation());
 		return player;
+	}
+
+	public World getWorld(String name) {
+		if (!worlds.containsKey(name)) {
+			worlds.put(name, new World(name));
+		}
+		return worlds.get(name);
 	}
 
 	public Player getPlayer(String name) {

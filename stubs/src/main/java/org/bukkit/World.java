@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft world (stubs/): keeps block types by whole coordinates and prints
+// Stand-in for a Minecraft world (stubs/): a name, keeps block types by whole coordinates and prints
 // the lightning, explosions, arrows, creatures and effects that happen in it.
 package org.bukkit;
 
@@ -13,7 +13,16 @@ import org.bukkit.entity.CreatureType;
 import org.bukkit.util.Vector;
 
 public class World {
+	private final String name;
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
+
+	public World(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
 
 	public Block getBlockAt(Location loc) {
 		int x = (int) Math.floor(loc.getX());

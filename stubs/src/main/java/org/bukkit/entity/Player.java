@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player (stubs/): a command sender with a place in the world, food, health,
+// Stand-in for a Bukkit player (stubs/): a command sender with a place in a world, food, health,
 // fire, an inventory, an item in hand and potion effects. Each change is printed.
 package org.bukkit.entity;
 
@@ -14,7 +14,7 @@ import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
 
 public class Player extends CommandSender {
-	private final Location location;
+	private Location location;
 	private final PlayerInventory inventory = new PlayerInventory(this);
 	private final List<PotionEffect> potionEffects = new ArrayList<PotionEffect>();
 	private ItemStack itemInHand = new ItemStack(0, 1);
@@ -33,6 +33,12 @@ public class Player extends CommandSender {
 
 	public World getWorld() {
 		return location.getWorld();
+	}
+
+	public boolean teleport(Location location) {
+		this.location = location;
+		Bukkit.getServer().print(getName() + " teleports to " + location.getWorld().getName() + " " + location);
+		return true;
 	}
 
 	public PlayerInventory getInventory() {
