@@ -88,10 +88,10 @@ public class Power extends JavaPlugin{
 		        				            //Hard Power 
 		        			 if(getConfig().getBoolean("Power.hard.MsgToOther")){
 		        				for(Player MessagePlayerhard: Bukkit.getServer().getOnlinePlayers()){
-		        					if(p.getLocation().distance(MessagePlayerhard.getLocation()) <=50 && p !=MessagePlayerhard){
+		        					if(p.getWorld().equals(MessagePlayerhard.getWorld()) && p.getLocation().distance(MessagePlayerhard.getLocation()) <=50 && p !=MessagePlayerhard){
 		        						MessagePlayerhard.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Hard.MsgToOther.NearYou"));
 		        					}
-		        					if(p.getLocation().distance(MessagePlayerhard.getLocation()) >50 && p !=MessagePlayerhard){
+		        					if((!p.getWorld().equals(MessagePlayerhard.getWorld()) || p.getLocation().distance(MessagePlayerhard.getLocation()) >50) && p !=MessagePlayerhard){
 		        						MessagePlayerhard.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Hard.MsgToOther.FarAway"));
 		        					}
 		        				}
@@ -213,7 +213,7 @@ public class Power extends JavaPlugin{
 		        				//Description: Spawns a Lightning on every player in a distance of 30 blocks 
 		        				if(getConfig().getBoolean("Power.hard.StrikePlayerNearYou")){
 		        				  for(Player BlitzPlayer: Bukkit.getServer().getOnlinePlayers()){ 
-		        					  if(p.getLocation().distance(BlitzPlayer.getLocation()) <=30 && p !=BlitzPlayer){
+		        					  if(p.getWorld().equals(BlitzPlayer.getWorld()) && p.getLocation().distance(BlitzPlayer.getLocation()) <=30 && p !=BlitzPlayer){
 		        						  Location BlitzLoc = BlitzPlayer.getLocation();
 		        						  World world = BlitzLoc.getWorld();
 		        						  world.strikeLightning(BlitzLoc);
@@ -235,10 +235,10 @@ public class Power extends JavaPlugin{
 			            	  //Legendary power
 			            		 if(getConfig().getBoolean("Power.legendary.MsgToOther")){
 			            				for(Player MessagePlayerLegendary: Bukkit.getServer().getOnlinePlayers()){
-			            					if(p.getLocation().distance(MessagePlayerLegendary.getLocation()) <=60 && p !=MessagePlayerLegendary){
+			            					if(p.getWorld().equals(MessagePlayerLegendary.getWorld()) && p.getLocation().distance(MessagePlayerLegendary.getLocation()) <=60 && p !=MessagePlayerLegendary){
 			            						MessagePlayerLegendary.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Legendary.MsgToOther.NearYou"));
 			            					}
-			            					if(p.getLocation().distance(MessagePlayerLegendary.getLocation()) >60 && p !=MessagePlayerLegendary){
+			            					if((!p.getWorld().equals(MessagePlayerLegendary.getWorld()) || p.getLocation().distance(MessagePlayerLegendary.getLocation()) >60) && p !=MessagePlayerLegendary){
 			            						MessagePlayerLegendary.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Legendary.MsgToOther.FarAway"));
 			            					}
 			            				}
@@ -355,7 +355,7 @@ public class Power extends JavaPlugin{
 			        	       }
 			        	       if(getConfig().getBoolean("Power.legendary.StrikePlayerNearYou")){
 			        	         for(Player BlitzPlayer: Bukkit.getServer().getOnlinePlayers()){
-			        	   	        	 if(p.getLocation().distance(BlitzPlayer.getLocation()) <=40 && p !=BlitzPlayer){
+			        	   	        	 if(p.getWorld().equals(BlitzPlayer.getWorld()) && p.getLocation().distance(BlitzPlayer.getLocation()) <=40 && p !=BlitzPlayer){
 			        	  	        		Location BlitzLoc = BlitzPlayer.getLocation();
 			        	  	        		World world = BlitzLoc.getWorld();
 		                                    world.strikeLightning(BlitzLoc);
@@ -381,10 +381,10 @@ public class Power extends JavaPlugin{
 			            	  //Ultimative power
 			            		 if(getConfig().getBoolean("Power.ultimative.MsgToOther")){
 			            				for(Player MessagePlayerultimative: Bukkit.getServer().getOnlinePlayers()){
-			            					if(p.getLocation().distance(MessagePlayerultimative.getLocation()) <=70 && p !=MessagePlayerultimative){
+			            					if(p.getWorld().equals(MessagePlayerultimative.getWorld()) && p.getLocation().distance(MessagePlayerultimative.getLocation()) <=70 && p !=MessagePlayerultimative){
 			            						MessagePlayerultimative.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Ultimative.MsgToOther.NearYou"));
 			            					}
-			            					if(p.getLocation().distance(MessagePlayerultimative.getLocation()) >70 && p !=MessagePlayerultimative){
+			            					if((!p.getWorld().equals(MessagePlayerultimative.getWorld()) || p.getLocation().distance(MessagePlayerultimative.getLocation()) >70) && p !=MessagePlayerultimative){
 			            						MessagePlayerultimative.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Ultimative.MsgToOther.FarAway"));
 			            					}
 			            				}
@@ -501,7 +501,7 @@ public class Power extends JavaPlugin{
 						        	       }
 						        	       if(getConfig().getBoolean("Power.ultimative.StrikePlayerNearYou")){
 						        	         for(Player BlitzPlayer: Bukkit.getServer().getOnlinePlayers()){        //Lightning near 50 blocks 
-						        		   	        	 if(p.getLocation().distance(BlitzPlayer.getLocation()) <=50 && p !=BlitzPlayer){
+						        		   	        	 if(p.getWorld().equals(BlitzPlayer.getWorld()) && p.getLocation().distance(BlitzPlayer.getLocation()) <=50 && p !=BlitzPlayer){
 						        		  	        		Location BlitzLoc = BlitzPlayer.getLocation();
 						        		  	        		World world = BlitzLoc.getWorld();
 			                                                world.strikeLightning(BlitzLoc);

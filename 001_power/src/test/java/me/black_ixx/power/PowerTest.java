@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
@@ -152,7 +153,8 @@ class PowerTest {
 		}
 	}
 
-	// Each level with every toggle switched on in config.yml: its own message and lightning ranges.
+	// Each level with every toggle switched on in config.yml: its own message and lightning ranges; a player
+	// in another world is far away and not struck.
 	@ParameterizedTest
 	@CsvSource({ "hard, Kill this vermin!!!!, 50, 30", "legendary, Muhahaha NOBODY CAN DO ANYTHING!, 60, 40", "ultimative, You are the Ultimative Lord!, 70, 50" })
 	void everyPowerSwitchedOn(String level, String msg, int messageRange, int strikeRange) throws Exception {
@@ -167,10 +169,11 @@ class PowerTest {
 		server.join("Spared", 0, 64, strikeRange + 1);
 		server.join("Near", messageRange, 64, 0);
 		server.join("Far", messageRange + 1, 64, 0);
+		server.join("Elsewhere", 0, 64, 0).teleport(new Location(server.getWorld("nether"), 0, 64, 0));
 		List<String> log = type(alice, "power " + level);
 
 		assertEquals(Arrays.asList("Alice gets message: \u00a77[POWER]\u00a79" + msg, "Struck " + NEAR + level + " power!!!!!",
-				"Spared " + NEAR + level + " power!!!!!", "Near " + NEAR + level + " power!!!!!", "Far " + FAR),
+				"Spared " + NEAR + level + " power!!!!!", "Near " + NEAR + level + " power!!!!!", "Far " + FAR, "Elsewhere " + FAR),
 				log.stream().filter(line -> line.contains("gets message")).toList());
 		assertEquals(Arrays.asList("Alice wears helmet DIAMOND_HELMET", "Alice wears chestplate DIAMOND_CHESTPLATE",
 				"Alice wears leggings DIAMOND_LEGGINGS", "Alice wears boots DIAMOND_BOOTS"), starting(log, "Alice wears"));
