@@ -28,7 +28,7 @@ public class NewEffect {
 	p.getWorld().playEffect(locghast, Effect.ENDER_SIGNAL, 0); 
 	p.getWorld().playEffect(locghast, Effect.MOBSPAWNER_FLAMES, 0);
 	p.getWorld().playEffect(locghast, Effect.SMOKE, 0);
-	locghast.setX(locghast.getX()-6);	
+	locghast.setX(locghast.getX()-5);	
 	p.getWorld().playEffect(locghast, Effect.ENDER_SIGNAL, 0); 
 	p.getWorld().playEffect(locghast, Effect.MOBSPAWNER_FLAMES, 0);
 	p.getWorld().playEffect(locghast, Effect.SMOKE, 0);

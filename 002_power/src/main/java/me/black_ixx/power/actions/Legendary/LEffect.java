@@ -45,7 +45,7 @@ public class LEffect implements Listener {
          p.getWorld().playEffect(locghast, Effect.ENDER_SIGNAL, 0);
          p.getWorld().playEffect(locghast, Effect.MOBSPAWNER_FLAMES, 0);
          p.getWorld().playEffect(locghast, Effect.SMOKE, 0);
-         locghast.setX(locghast.getX() - 6.0D);
+         locghast.setX(locghast.getX() - 5.0D);
          p.getWorld().playEffect(locghast, Effect.ENDER_SIGNAL, 0);
          p.getWorld().playEffect(locghast, Effect.MOBSPAWNER_FLAMES, 0);
          p.getWorld().playEffect(locghast, Effect.SMOKE, 0);

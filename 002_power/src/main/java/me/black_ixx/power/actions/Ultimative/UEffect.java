@@ -44,7 +44,7 @@ locghast.setX(locghast.getX()+1);
 p.getWorld().playEffect(locghast,Effect.ENDER_SIGNAL, 0);
 p.getWorld().playEffect(locghast,Effect.MOBSPAWNER_FLAMES, 0);
 p.getWorld().playEffect(locghast,Effect.SMOKE, 0);
-locghast.setX(locghast.getX()-6);
+locghast.setX(locghast.getX()-5);
 p.getWorld().playEffect(locghast,Effect.ENDER_SIGNAL, 0);
 p.getWorld().playEffect(locghast,Effect.MOBSPAWNER_FLAMES, 0);
 p.getWorld().playEffect(locghast,Effect.SMOKE, 0);
