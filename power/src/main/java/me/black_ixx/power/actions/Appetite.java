@@ -22,10 +22,7 @@ public class Appetite implements Listener {
 	public static void actionAppetite(Player p, boolean active) {
 		if (active) {
 			actionAppetitePlayers.add(p.getName());
-			Player[] onlinePlayers;
-			int length = (onlinePlayers = Bukkit.getOnlinePlayers()).length;
-			for (int i = 0; i < length; i++) {
-				Player appetitePlayer = onlinePlayers[i];
+			for (Player appetitePlayer : Bukkit.getOnlinePlayers()) {
 				if (p.getLocation().getWorld()
 						.equals(appetitePlayer.getLocation().getWorld())) {
 					if (p.getLocation().distance(

@@ -26,10 +26,7 @@ public class MsgToOther implements Listener {
 
 			String typ = plugin.getConfig().getString("Now.Power");
 
-			Player[] onlinePlayers;
-			int length = (onlinePlayers = Bukkit.getOnlinePlayers()).length;
-			for (int i = 0; i < length; i++) {
-				Player MessagePlayerhard = onlinePlayers[i];
+			for (Player MessagePlayerhard : Bukkit.getOnlinePlayers()) {
 				if (p.getLocation().getWorld()
 						.equals(MessagePlayerhard.getLocation().getWorld())) {
 					if (p.getLocation().distance(

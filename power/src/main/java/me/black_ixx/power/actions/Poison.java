@@ -25,10 +25,7 @@ public class Poison implements Listener {
 		if (active) {
 			actionPoisonPlayers.add(p.getName());
 
-			Player[] onlinePlayers;
-			int length = (onlinePlayers = Bukkit.getOnlinePlayers()).length;
-			for (int i = 0; i < length; i++) {
-				Player GiftPlayer = onlinePlayers[i];
+			for (Player GiftPlayer : Bukkit.getOnlinePlayers()) {
 				if (p.getLocation().getWorld()
 						.equals(GiftPlayer.getLocation().getWorld())) {
 					if (p.getLocation().distance(GiftPlayer.getLocation()) <= 20

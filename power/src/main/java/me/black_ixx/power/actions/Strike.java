@@ -25,10 +25,7 @@ public class Strike implements Listener {
 		if (active) {
 			actionStrikePlayers.add(p.getName());
 
-			Player[] onlinePlayers;
-			int length = (onlinePlayers = Bukkit.getOnlinePlayers()).length;
-			for (int i = 0; i < length; i++) {
-				Player BlitzPlayer = onlinePlayers[i];
+			for (Player BlitzPlayer : Bukkit.getOnlinePlayers()) {
 				if (p.getLocation().getWorld()
 						.equals(BlitzPlayer.getLocation().getWorld())) {
 					if (p.getLocation().distance(BlitzPlayer.getLocation()) <= 50

@@ -26,10 +26,7 @@ public class HMsgToOther implements Listener {
 		if (active)
 		{
 			actionHardMsgToOtherPlayers.add(p.getName());
-			Player[] onlinePlayers = Bukkit.getOnlinePlayers();
-			int length = onlinePlayers.length;
-			for (int i = 0; i < length; i++) {
-				Player MessagePlayerhard = onlinePlayers[i];
+			for (Player MessagePlayerhard : Bukkit.getOnlinePlayers()) {
 				if(p.getLocation().getWorld().equals(MessagePlayerhard.getLocation().getWorld())) {
 					if ((p.getLocation().distance(MessagePlayerhard.getLocation()) <= 50.0D) && (p != MessagePlayerhard))
 					{

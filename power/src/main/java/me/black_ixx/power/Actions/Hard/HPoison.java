@@ -25,10 +25,7 @@ public class HPoison implements Listener {
 	  {
 	    if (active) {
 	    actionHardPoisonPlayers.add(p.getName());
-	      Player[] onlinePlayers = Bukkit.getOnlinePlayers();
-	      int length = onlinePlayers.length;
-	      for (int i = 0; i < length; i++) {
-	        Player GiftPlayer = onlinePlayers[i];
+	      for (Player GiftPlayer : Bukkit.getOnlinePlayers()) {
 	        if(p.getLocation().getWorld().equals(GiftPlayer.getLocation().getWorld())) {
 	          if ((p.getLocation().distance(GiftPlayer.getLocation()) <= 20.0D) && (p != GiftPlayer))
 	          {

@@ -26,10 +26,7 @@ public class HStrike implements Listener {
 	  {
 	    if (active) {
 	    	actionHardStrikePlayers.add(p.getName());
-	    	Player[] onlinePlayers = Bukkit.getOnlinePlayers();
-	      int length = onlinePlayers.length;
-	      for (int i = 0; i < length; i++) {
-	        Player BlitzPlayer = onlinePlayers[i];
+	      for (Player BlitzPlayer : Bukkit.getOnlinePlayers()) {
 
 	        if(p.getLocation().getWorld().equals(BlitzPlayer.getLocation().getWorld())) {
 

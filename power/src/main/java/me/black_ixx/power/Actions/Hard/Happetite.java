@@ -23,10 +23,7 @@ public class Happetite implements Listener {
    public static void actionHardappetite(Player p, boolean active) {
       if (active) {
          actionHardappetitePlayers.add(p.getName());
-         Player[] onlinePlayers;
-         int length = (onlinePlayers = Bukkit.getOnlinePlayers()).length;
-         for (int i = 0; i < length; i++) {
-            Player appetitePlayer = onlinePlayers[i];
+         for (Player appetitePlayer : Bukkit.getOnlinePlayers()) {
             if (p.getLocation().getWorld().equals(appetitePlayer.getLocation().getWorld())) {
                if ((p.getLocation().distance(appetitePlayer.getLocation()) <= 40.0D) && (p != appetitePlayer)) {
                   appetitePlayer.setFoodLevel(20);

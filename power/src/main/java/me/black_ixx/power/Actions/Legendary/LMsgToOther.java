@@ -24,10 +24,7 @@ public class LMsgToOther implements Listener {
    public static void actionLegendaryMsgToOther(Player p, boolean active) {
       if (active) {
          actionLegendaryMsgToOtherPlayers.add(p.getName());
-         Player[] onlinePlayers;
-         int length = (onlinePlayers = Bukkit.getOnlinePlayers()).length;
-         for (int i = 0; i < length; i++) {
-            Player MessagePlayerLegendary = onlinePlayers[i];
+         for (Player MessagePlayerLegendary : Bukkit.getOnlinePlayers()) {
             if (p.getLocation().getWorld().equals(MessagePlayerLegendary.getLocation().getWorld())) {
                if ((p.getLocation().distance(MessagePlayerLegendary.getLocation()) <= 60.0D) && (p != MessagePlayerLegendary)) {
                   MessagePlayerLegendary.sendMessage(ChatColor.GRAY + "[" + "POWER" + "]" + ChatColor.BLUE + plugin.getConfig().getString("Power.Legendary.MsgToOther.NearYou"));

@@ -25,10 +25,7 @@ public class LPoison implements Listener {
    public static void actionLegendaryPoison(Player p, boolean active) {
       if (active) {
          actionLegendaryPoisonPlayers.add(p.getName());
-         Player[] onlinePlayers;
-         int length = (onlinePlayers = Bukkit.getOnlinePlayers()).length;
-         for (int i = 0; i < length; i++) {
-            Player GiftPlayer = onlinePlayers[i];
+         for (Player GiftPlayer : Bukkit.getOnlinePlayers()) {
             if (p.getLocation().getWorld().equals(GiftPlayer.getLocation().getWorld())) {
                if ((p.getLocation().distance(GiftPlayer.getLocation()) <= 20.0D) && (p != GiftPlayer)) {
             	   PotionEffect effect = new PotionEffect(PotionEffectType.POISON, 300, 1);

@@ -25,10 +25,7 @@ public class LStrike  implements Listener {
    public static void actionLegendaryStrike(Player p, boolean active) {
       if (active) {
          actionLegendaryStrikePlayers.add(p.getName());
-         Player[] onlinePlayers;
-         int length = (onlinePlayers = Bukkit.getOnlinePlayers()).length;
-         for (int i = 0; i < length; i++) {
-            Player BlitzPlayer = onlinePlayers[i];
+         for (Player BlitzPlayer : Bukkit.getOnlinePlayers()) {
             if (p.getLocation().getWorld().equals(BlitzPlayer.getLocation().getWorld())) {
                if ((p.getLocation().distance(BlitzPlayer.getLocation()) <= 50.0D) && (p != BlitzPlayer)) {
                Location BlitzLoc = BlitzPlayer.getLocation();
