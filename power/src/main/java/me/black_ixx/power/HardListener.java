@@ -20,14 +20,12 @@ public class HardListener implements Listener {
 
 	 			Action action = event.getAction();
 	 			Player player = event.getPlayer();
-	 			Player sender = event.getPlayer();
-	 			event.getClickedBlock();
 	 			if(action == Action.RIGHT_CLICK_AIR)
 	 			{
 
 	 				if(player.getItemInHand().getType() == Material.getMaterial(this.plugin.getConfig().getString("Power.Hard.Material")))
 	 				{
-	 					 if(sender.hasPermission("Power.hard.click") && this.plugin.getConfig().getBoolean("Power.hard.click") == true) {
+	 					 if(player.hasPermission("Power.hard.click") && this.plugin.getConfig().getBoolean("Power.hard.click") == true) {
 	 							player.performCommand("power hard");
 	 				}
 	 		}

@@ -19,14 +19,12 @@ public class LegendaryListener implements Listener {
 
 	 			Action action = event.getAction();
 	 			Player player = event.getPlayer();
-	 			Player sender = event.getPlayer();
-	 			event.getClickedBlock();
 	 			if(action == Action.RIGHT_CLICK_AIR)
 	 			{
 
 	 				if(player.getItemInHand().getType() == Material.getMaterial(this.plugin.getConfig().getString("Power.Legendary.Material")))
 	 				{
-	 					 if(sender.hasPermission("Power.legendary.click") && this.plugin.getConfig().getBoolean("Power.legendary.click") == true) {
+	 					 if(player.hasPermission("Power.legendary.click") && this.plugin.getConfig().getBoolean("Power.legendary.click") == true) {
 	 							player.performCommand("power legendary");
 	 				}
 	 		}

@@ -198,7 +198,6 @@ public class Power extends JavaPlugin{
 		        				getServer().dispatchCommand(getServer().getConsoleSender(), "ungod " + sender.getName());
 		        				if(getConfig().getBoolean("Power.hard.Zombie")){
 		        			       Location locmob = p.getLocation();
-		        			       locmob.getWorld();
 		        			       locmob.setY(locmob.getY() + 2);
 		        			       locmob.setX(locmob.getX() - 5);
 		        			       locmob.getWorld().spawnCreature(locmob, CreatureType.ZOMBIE);
@@ -341,7 +340,6 @@ public class Power extends JavaPlugin{
 			        	        }
 			        	       if(getConfig().getBoolean("Power.legendary.Zombie")){
 			        		      Location locmob = p.getLocation();
-			        		      locmob.getWorld();
 			        		      locmob.setY(locmob.getY() + 2);
 			        		      locmob.setX(locmob.getX() - 5);
 			        		      locmob.getWorld().spawnCreature(locmob, CreatureType.ZOMBIE);     // Spawns 4 zombies around you
@@ -487,7 +485,6 @@ public class Power extends JavaPlugin{
 						        	  }
 						        	       if(getConfig().getBoolean("Power.ultimative.Zombie")){
 						        		      Location locmob = p.getLocation();
-						        		      locmob.getWorld();
 						        		      locmob.setY(locmob.getY() + 2);                           //Spawns 4 zombies around you
 						        		      locmob.setX(locmob.getX() - 5);
 						        		      locmob.getWorld().spawnCreature(locmob, CreatureType.ZOMBIE);

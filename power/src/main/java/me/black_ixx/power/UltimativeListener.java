@@ -19,14 +19,12 @@ public class UltimativeListener implements Listener {
 
 	 			Action action = event.getAction();
 	 			Player player = event.getPlayer();
-	 			Player sender = event.getPlayer();
-	 			event.getClickedBlock();
 	 			if(action == Action.RIGHT_CLICK_AIR)
 	 			{
 
 	 				if(player.getItemInHand().getType() == Material.getMaterial(this.plugin.getConfig().getString("Power.Ultimative.Material")))
 	 				{
-	 					 if(sender.hasPermission("Power.ultimative.click") && this.plugin.getConfig().getBoolean("Power.ultimative.click") == true) {
+	 					 if(player.hasPermission("Power.ultimative.click") && this.plugin.getConfig().getBoolean("Power.ultimative.click") == true) {
 	 							player.performCommand("power ultimative");
 	 				}
 		 			}

@@ -17,7 +17,7 @@ public class FireRing implements Listener {
 	private static Power plugin;
 
 	public FireRing(Power plugin) {
-		this.plugin = plugin;
+		FireRing.plugin = plugin;
 	}
 
 	private static final Set<String> actionFireringPlayers = new HashSet<String>();
@@ -25,9 +25,7 @@ public class FireRing implements Listener {
 	public static void actionFirering(Player p, boolean active) {
 		if (active) {
 			actionFireringPlayers.add(p.getName());
-			actionFireringPlayers.add(p.getName());
 
-			p.getWorld();
 			Location loc = p.getLocation();
 			World w = loc.getWorld();
 			loc.setX(loc.getX() - 3);

@@ -25,7 +25,6 @@ public class Zombie implements Listener {
 			actionZombiePlayers.add(p.getName());
 
 			Location locmob = p.getLocation();
-			locmob.getWorld();
 			locmob.setY(locmob.getY() + 2);
 			locmob.setX(locmob.getX() - 5);
 			locmob.getWorld().spawnCreature(locmob, CreatureType.ZOMBIE);

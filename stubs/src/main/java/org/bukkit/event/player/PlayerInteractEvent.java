@@ -1,7 +1,6 @@
-// Stand-in for Bukkit's interact event (stubs/): a player clicks; in the air there is no block clicked.
+// Stand-in for Bukkit's interact event (stubs/): a player clicks.
 package org.bukkit.event.player;
 
-import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 
@@ -20,9 +19,5 @@ public class PlayerInteractEvent {
 
 	public Action getAction() {
 		return action;
-	}
-
-	public Block getClickedBlock() {
-		return null;
 	}
 }

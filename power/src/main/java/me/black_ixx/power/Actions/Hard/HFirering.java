@@ -27,8 +27,6 @@ public class HFirering implements Listener {
 	  {
 	    if (active) {
 	    actionHardFireringPlayers.add(p.getName());
-	    actionHardFireringPlayers.add(p.getName());
-	    p.getWorld();
 	    Location loc = p.getLocation();
 	    World w = loc.getWorld();
 

@@ -26,7 +26,6 @@ public class LFirering implements Listener {
    public static void actionLegendaryFirering(Player p, boolean active) {
       if (active) {
          actionLegendaryFireringPlayers.add(p.getName());
-         actionLegendaryFireringPlayers.add(p.getName());
          Location loc = p.getLocation();
          World w = loc.getWorld();
          loc.setX(loc.getX() - 3.0D);

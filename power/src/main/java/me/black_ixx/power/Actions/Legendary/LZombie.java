@@ -24,7 +24,6 @@ public class LZombie implements Listener {
 		if(active) {
 		actionLegendaryZombiePlayers.add(p.getName());
 		Location locmob = p.getLocation();
-		locmob.getWorld();
 		locmob.setY(locmob.getY() + 2);
 		locmob.setX(locmob.getX() - 5);
 		locmob.getWorld().spawnCreature(locmob, CreatureType.ZOMBIE);

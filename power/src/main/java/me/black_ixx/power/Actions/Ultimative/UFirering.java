@@ -25,8 +25,6 @@ public class UFirering implements Listener {
 	public static void actionUltimativeFirering(Player p, boolean active) {
 		if(active) {
 		actionUltimativeFireringPlayers.add(p.getName());
-		actionUltimativeFireringPlayers.add(p.getName());
-		p.getWorld();
 		Location loc = p.getLocation();
 		World w = loc.getWorld();
 		loc.setX(loc.getX()-3);
