@@ -26,22 +26,22 @@ public class MsgToOther implements Listener {
 
 			String typ = plugin.getConfig().getString("Now.Power");
 
-			for (Player MessagePlayerhard : Bukkit.getOnlinePlayers()) {
+			for (Player MessagePlayer : Bukkit.getOnlinePlayers()) {
 				if (p.getLocation().getWorld()
-						.equals(MessagePlayerhard.getLocation().getWorld())) {
+						.equals(MessagePlayer.getLocation().getWorld())) {
 					if (p.getLocation().distance(
-							MessagePlayerhard.getLocation()) <= 50
-							&& p != MessagePlayerhard) {
-						MessagePlayerhard.sendMessage(ChatColor.GRAY
+							MessagePlayer.getLocation()) <= 50
+							&& p != MessagePlayer) {
+						MessagePlayer.sendMessage(ChatColor.GRAY
 								+ "[POWER]"
 								+ ChatColor.BLUE
 								+ plugin.getConfig().getString(
 										"Power." + typ + ".MsgToOther.NearYou"));
 					}
 					if (p.getLocation().distance(
-							MessagePlayerhard.getLocation()) > 50
-							&& p != MessagePlayerhard) {
-						MessagePlayerhard.sendMessage(ChatColor.GRAY
+							MessagePlayer.getLocation()) > 50
+							&& p != MessagePlayer) {
+						MessagePlayer.sendMessage(ChatColor.GRAY
 								+ "[POWER]"
 								+ ChatColor.BLUE
 								+ plugin.getConfig().getString(

@@ -9,17 +9,17 @@ public class MsgToOther {
 	public static void action(Player p,Plugin plugin,String typ)
 	{
 		//Message to nearby players - far or near...
-		for(Player MessagePlayerhard : Bukkit.getOnlinePlayers())
+		for(Player MessagePlayer : Bukkit.getOnlinePlayers())
 		{
-			if(p.getLocation().getWorld().equals(MessagePlayerhard.getLocation().getWorld()))
+			if(p.getLocation().getWorld().equals(MessagePlayer.getLocation().getWorld()))
 			{
-				if(p.getLocation().distance(MessagePlayerhard.getLocation())<=50 && p != MessagePlayerhard)
+				if(p.getLocation().distance(MessagePlayer.getLocation())<=50 && p != MessagePlayer)
 				{
-					MessagePlayerhard.sendMessage(ChatColor.GRAY + "[POWER] " + ChatColor.BLUE + plugin.getConfig().getString("Power."+typ+".MsgToOther."+"NearYou"));					
+					MessagePlayer.sendMessage(ChatColor.GRAY + "[POWER] " + ChatColor.BLUE + plugin.getConfig().getString("Power."+typ+".MsgToOther.NearYou"));					
 				}
-				if(p.getLocation().distance(MessagePlayerhard.getLocation())>50 && p != MessagePlayerhard)
+				if(p.getLocation().distance(MessagePlayer.getLocation())>50 && p != MessagePlayer)
 				{
-					MessagePlayerhard.sendMessage(ChatColor.GRAY + "[POWER] " + ChatColor.BLUE + plugin.getConfig().getString("Power."+typ+".MsgToOther."+"FarAway"));									
+					MessagePlayer.sendMessage(ChatColor.GRAY + "[POWER] " + ChatColor.BLUE + plugin.getConfig().getString("Power."+typ+".MsgToOther.FarAway"));									
 				}
 			}
 		}

@@ -9,9 +9,9 @@ import org.bukkit.potion.PotionEffectType;
 public class Potion {
 	public static void action(Player p, Plugin plugin, String type)
 	{
-		String pType = plugin.getConfig().getString("Power."+type+".Potion"+".Type");
-		int pTime =  plugin.getConfig().getInt("Power."+type+".Potion"+".Time");
-		int pRadius =  plugin.getConfig().getInt("Power."+type+".Potion"+".Radius");
+		String pType = plugin.getConfig().getString("Power."+type+".Potion.Type");
+		int pTime =  plugin.getConfig().getInt("Power."+type+".Potion.Time");
+		int pRadius =  plugin.getConfig().getInt("Power."+type+".Potion.Radius");
 		//Give the configured potion effect to players within the radius:
 		for(Player GiftPlayer : Bukkit.getOnlinePlayers())
 		{

@@ -28,15 +28,15 @@ public class LArrows implements Listener {
          actionLegendaryArrowsPlayers.add(p.getName());
          int amount = 180;
          Location loca = p.getLocation();
-         World injaa = loca.getWorld();
+         World arrowWorld = loca.getWorld();
          Vector Vec = new Vector(4,10,4);
          loca.setY(loca.getY() + 6.0D);
-         injaa.spawnArrow(loca, Vec, 1.0F, 2.0F);
+         arrowWorld.spawnArrow(loca, Vec, 1.0F, 2.0F);
          for (int x = 0; x < amount; x+=9){
              for (int y = 0; y < amount; y+=9){
-          	 	Arrow arr2 = p.shootArrow();
+          	 	Arrow arrow = p.shootArrow();
           	 	Vector velocity = new Vector(Math.sin(x)*10,0.3D,Math.cos(y)*10);
-          	 	arr2.setVelocity(velocity);
+          	 	arrow.setVelocity(velocity);
              }
          }
       } else {

@@ -27,10 +27,10 @@ public class LMsgToOther implements Listener {
          for (Player MessagePlayerLegendary : Bukkit.getOnlinePlayers()) {
             if (p.getLocation().getWorld().equals(MessagePlayerLegendary.getLocation().getWorld())) {
                if ((p.getLocation().distance(MessagePlayerLegendary.getLocation()) <= 60.0D) && (p != MessagePlayerLegendary)) {
-                  MessagePlayerLegendary.sendMessage(ChatColor.GRAY + "[" + "POWER" + "]" + ChatColor.BLUE + plugin.getConfig().getString("Power.Legendary.MsgToOther.NearYou"));
+                  MessagePlayerLegendary.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + plugin.getConfig().getString("Power.Legendary.MsgToOther.NearYou"));
                }
                if ((p.getLocation().distance(MessagePlayerLegendary.getLocation()) > 60.0D) && (p != MessagePlayerLegendary)) {
-            	   MessagePlayerLegendary.sendMessage(ChatColor.GRAY + "[" + "POWER" + "]" + ChatColor.BLUE + plugin.getConfig().getString("Power.Legendary.MsgToOther.FarAway"));
+            	   MessagePlayerLegendary.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + plugin.getConfig().getString("Power.Legendary.MsgToOther.FarAway"));
                }
             }
          }
