@@ -98,10 +98,10 @@ public class Power extends JavaPlugin{
 
 		        			}
 		        				if(getConfig().getBoolean("Power.hard.Armor")){
-		        			      p.getInventory().setHelmet(new ItemStack(310, 1)); //Sets diamond Helmet
-		        			      p.getInventory().setChestplate(new ItemStack(311, 1));//Sets diamond chestplate
-		        			      p.getInventory().setLeggings(new ItemStack(312, 1));  //Sets diamond Leggings
-		        			      p.getInventory().setBoots(new ItemStack(313, 1)); // Sets diamond Boots
+		        			      p.getInventory().setHelmet(new ItemStack(Material.DIAMOND_HELMET.getId(), 1)); //Sets diamond Helmet
+		        			      p.getInventory().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE.getId(), 1));//Sets diamond chestplate
+		        			      p.getInventory().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS.getId(), 1));  //Sets diamond Leggings
+		        			      p.getInventory().setBoots(new ItemStack(Material.DIAMOND_BOOTS.getId(), 1)); // Sets diamond Boots
 		        				}
 		        				if(getConfig().getBoolean("Power.hard.Energy")){
 		        			      p.setFoodLevel(20);            //Sets to maximal Food/Energy
@@ -109,11 +109,11 @@ public class Power extends JavaPlugin{
 		        				}
 		        			      getServer().dispatchCommand(getServer().getConsoleSender(), "god " + sender.getName()); //Sets player to God mode		
 		        				if(getConfig().getBoolean("Power.hard.Weapon")){
-		        			      p.getInventory().addItem(new ItemStack (276, 1)); //Gives Diamond Sword
-		        			      p.getInventory().addItem(new ItemStack (261, 1)); //Bow
-		        			      p.getInventory().addItem(new ItemStack (262, 64)); //Arrows
-		        			      p.getInventory().addItem(new ItemStack (262, 64));    //Arrows
-		        			      p.getInventory().addItem(new ItemStack (322, 64));   //Golden Apple
+		        			      p.getInventory().addItem(new ItemStack (Material.DIAMOND_SWORD.getId(), 1)); //Gives Diamond Sword
+		        			      p.getInventory().addItem(new ItemStack (Material.BOW.getId(), 1)); //Bow
+		        			      p.getInventory().addItem(new ItemStack (Material.ARROW.getId(), 64)); //Arrows
+		        			      p.getInventory().addItem(new ItemStack (Material.ARROW.getId(), 64));    //Arrows
+		        			      p.getInventory().addItem(new ItemStack (Material.GOLDEN_APPLE.getId(), 64));   //Golden Apple
 		        				}
 		        				if(getConfig().getBoolean("Power.hard.Explosion")){
 		        			       World world = p.getWorld();  // Does a big explosion at the player location
@@ -231,10 +231,10 @@ public class Power extends JavaPlugin{
 
 			            			}
 			            		 if(getConfig().getBoolean("Power.legendary.Armor")){
-				        			      p.getInventory().setHelmet(new ItemStack(310, 1)); //Sets diamond Helmet
-				        			      p.getInventory().setChestplate(new ItemStack(311, 1));//Sets diamond chestplate
-				        			      p.getInventory().setLeggings(new ItemStack(312, 1)); //Sets diamond Leggings
-				        			      p.getInventory().setBoots(new ItemStack(313, 1)); // Sets diamond Boots
+				        			      p.getInventory().setHelmet(new ItemStack(Material.DIAMOND_HELMET.getId(), 1)); //Sets diamond Helmet
+				        			      p.getInventory().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE.getId(), 1));//Sets diamond chestplate
+				        			      p.getInventory().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS.getId(), 1)); //Sets diamond Leggings
+				        			      p.getInventory().setBoots(new ItemStack(Material.DIAMOND_BOOTS.getId(), 1)); // Sets diamond Boots
 			            		 }
 			            		 if(getConfig().getBoolean("Power.legendary.Energy")){
 				        			      p.setFoodLevel(20);   //Sets maximal energy
@@ -242,11 +242,11 @@ public class Power extends JavaPlugin{
 			            		 }
 				        	      getServer().dispatchCommand(getServer().getConsoleSender(), "god " + sender.getName()); //Sets you to godmode
 				                if(getConfig().getBoolean("Power.legendary.Weapon")){
-				        		  p.getInventory().addItem(new ItemStack (276, 1)); //Gives you diamond sword
-				        		  p.getInventory().addItem(new ItemStack (261, 1)); //bow
-				        	      p.getInventory().addItem(new ItemStack (262, 64)); //Gives you arrows (>.<)
-				        	      p.getInventory().addItem(new ItemStack (262, 64));
-				        	      p.getInventory().addItem(new ItemStack (322, 64));   // Gives you golden Apples
+				        		  p.getInventory().addItem(new ItemStack (Material.DIAMOND_SWORD.getId(), 1)); //Gives you diamond sword
+				        		  p.getInventory().addItem(new ItemStack (Material.BOW.getId(), 1)); //bow
+				        	      p.getInventory().addItem(new ItemStack (Material.ARROW.getId(), 64)); //Gives you arrows (>.<)
+				        	      p.getInventory().addItem(new ItemStack (Material.ARROW.getId(), 64));
+				        	      p.getInventory().addItem(new ItemStack (Material.GOLDEN_APPLE.getId(), 64));   // Gives you golden Apples
 				                }
 			        	        if(getConfig().getBoolean("Power.legendary.Explosion")){
 			        		       World world = p.getWorld(); 
@@ -363,10 +363,10 @@ public class Power extends JavaPlugin{
 
 			            			}
 					        		 if(getConfig().getBoolean("Power.ultimative.Armor")){
-					        			      p.getInventory().setHelmet(new ItemStack(310, 1)); //Sets diamond Helmet
-					        			      p.getInventory().setChestplate(new ItemStack(311, 1)) ;//Sets diamond chestplate
-					        			      p.getInventory().setLeggings(new ItemStack(312, 1)); //Sets diamond Leggings
-					        			      p.getInventory().setBoots(new ItemStack(313, 1)); // Sets diamond Boots
+					        			      p.getInventory().setHelmet(new ItemStack(Material.DIAMOND_HELMET.getId(), 1)); //Sets diamond Helmet
+					        			      p.getInventory().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE.getId(), 1)) ;//Sets diamond chestplate
+					        			      p.getInventory().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS.getId(), 1)); //Sets diamond Leggings
+					        			      p.getInventory().setBoots(new ItemStack(Material.DIAMOND_BOOTS.getId(), 1)); // Sets diamond Boots
 					        		 }
 					        		 if(getConfig().getBoolean("Power.ultimative.Energy")){
 						        			  p.setFoodLevel(20);   //Sets max energy
@@ -374,11 +374,11 @@ public class Power extends JavaPlugin{
 					        		 }
 						        	      getServer().dispatchCommand(getServer().getConsoleSender(), "god " + sender.getName());  //Sets on godmode
 						              if(getConfig().getBoolean("Power.ultimative.Weapon")){
-						        		  p.getInventory().addItem(new ItemStack (276, 1));  //diamond sword
-						        		  p.getInventory().addItem(new ItemStack (261, 1));   //bow
-						        	      p.getInventory().addItem(new ItemStack (262, 64));  //Arrows
-						        	      p.getInventory().addItem(new ItemStack (262, 64));
-						        	      p.getInventory().addItem(new ItemStack (322, 64));  //golden Apples
+						        		  p.getInventory().addItem(new ItemStack (Material.DIAMOND_SWORD.getId(), 1));  //diamond sword
+						        		  p.getInventory().addItem(new ItemStack (Material.BOW.getId(), 1));   //bow
+						        	      p.getInventory().addItem(new ItemStack (Material.ARROW.getId(), 64));  //Arrows
+						        	      p.getInventory().addItem(new ItemStack (Material.ARROW.getId(), 64));
+						        	      p.getInventory().addItem(new ItemStack (Material.GOLDEN_APPLE.getId(), 64));  //golden Apples
 						              }
 						        	  if(getConfig().getBoolean("Power.ultimative.Explosion")){
 						        		  World world = p.getWorld();
