@@ -121,7 +121,6 @@ public class Power extends JavaPlugin{
 
 		        				}
 		        				if(getConfig().getBoolean("Power.hard.Platform")){
-		        					World world = p.getWorld();
 		        					Location loc = p.getLocation(); 
 		        					World w = loc.getWorld();
 		        					loc.setY(loc.getY() - 2);
@@ -151,19 +150,19 @@ public class Power extends JavaPlugin{
 		        			        loc.setX(loc.getX() - 1);
 		        			        loc.setZ(loc.getZ() - 1);
 		        			        w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());
-		        			        world.strikeLightning(loc); //Glowstone
+		        			        w.strikeLightning(loc); //Glowstone
 		        			        loc.setX(loc.getX() - 2);
 		        			        loc.setZ(loc.getZ() + 2);
 		        			        w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());
-		        			        world.strikeLightning(loc);
+		        			        w.strikeLightning(loc);
 		        			        loc.setX(loc.getX() + 2);
 		        			        loc.setZ(loc.getZ() + 2);
 		        			        w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());
-		        			        world.strikeLightning(loc);
+		        			        w.strikeLightning(loc);
 		        			        loc.setX(loc.getX() + 2);
 		        			        loc.setZ(loc.getZ() - 2);
 		        			        w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());
-		        			        world.strikeLightning(loc);
+		        			        w.strikeLightning(loc);
 		        			        
 
 		        				}   //Makes a platform underneath you.
@@ -253,7 +252,6 @@ public class Power extends JavaPlugin{
 			        		       world.createExplosion(p.getLocation(), 10.0F); //Your location explodes a little bit
 			        	        }
 			        	        if(getConfig().getBoolean("Power.legendary.Platform")){
-			        	          	World world = p.getWorld();
 			    					Location loc = p.getLocation();
 			    					World w = loc.getWorld();
 			    					loc.setY(loc.getY() - 2);
@@ -283,19 +281,19 @@ public class Power extends JavaPlugin{
 			    			        loc.setX(loc.getX() - 1);
 			    			        loc.setZ(loc.getZ() - 1);
 			    			        w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());
-			    			        world.strikeLightning(loc);
+			    			        w.strikeLightning(loc);
 			    			        loc.setX(loc.getX() - 2);
 			    			        loc.setZ(loc.getZ() + 2);
 			    			        w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());   //Glowstone
-			    			        world.strikeLightning(loc);
+			    			        w.strikeLightning(loc);
 			    			        loc.setX(loc.getX() + 2);
 			    			        loc.setZ(loc.getZ() + 2);
 			    			        w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());
-			    			        world.strikeLightning(loc);
+			    			        w.strikeLightning(loc);
 			    			        loc.setX(loc.getX() + 2);
 			    			        loc.setZ(loc.getZ() - 2);
 			    			        w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());
-			    			        world.strikeLightning(loc);
+			    			        w.strikeLightning(loc);
 
 			        	        }
 			        	        if(getConfig().getBoolean("Power.legendary.Arrows")){
@@ -385,7 +383,6 @@ public class Power extends JavaPlugin{
 						        		  world.createExplosion(p.getLocation(), 10.0F);    //Explosion 
 						        	  }
 						        	  if(getConfig().getBoolean("Power.ultimative.Platform")){
-						        		  	World world = p.getWorld();
 						        			Location loc = p.getLocation();
 						        			World w = loc.getWorld();
 						        			loc.setY(loc.getY() - 2);
@@ -415,19 +412,19 @@ public class Power extends JavaPlugin{
 						        		    loc.setX(loc.getX() - 1);
 						        		    loc.setZ(loc.getZ() - 1);
 						        		    w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());
-						        	        world.strikeLightning(loc);
+						        	        w.strikeLightning(loc);
 						        	        loc.setX(loc.getX() - 2);
 						        	        loc.setZ(loc.getZ() + 2);
 						        	        w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());        //glowstone
-						        	        world.strikeLightning(loc);
+						        	        w.strikeLightning(loc);
 						        	        loc.setX(loc.getX() + 2);
 						                    loc.setZ(loc.getZ() + 2);
 						                    w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());
-						        	        world.strikeLightning(loc);
+						        	        w.strikeLightning(loc);
 						        	        loc.setX(loc.getX() + 2);
 						      	            loc.setZ(loc.getZ() - 2);
 						      	            w.getBlockAt(loc).setTypeId(Material.GLOWSTONE.getId());
-						      	          world.strikeLightning(loc);
+						      	          w.strikeLightning(loc);
 
 						        	  }
 						        	  if(getConfig().getBoolean("Power.ultimative.Arrows")){
