@@ -88,10 +88,10 @@ public class Power extends JavaPlugin{
 		        				            //Hard Power 
 		        			 if(getConfig().getBoolean("Power.hard.MsgToOther")){
 		        				for(Player MessagePlayerhard: Bukkit.getServer().getOnlinePlayers()){
-		        					if(p.getWorld().equals(MessagePlayerhard.getWorld()) && p.getLocation().distance(MessagePlayerhard.getLocation()) <=50 && p !=MessagePlayerhard){
+		        					if(near(p, MessagePlayerhard, 50) && p !=MessagePlayerhard){
 		        						MessagePlayerhard.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Hard.MsgToOther.NearYou"));
 		        					}
-		        					if((!p.getWorld().equals(MessagePlayerhard.getWorld()) || p.getLocation().distance(MessagePlayerhard.getLocation()) >50) && p !=MessagePlayerhard){
+		        					if(!near(p, MessagePlayerhard, 50) && p !=MessagePlayerhard){
 		        						MessagePlayerhard.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Hard.MsgToOther.FarAway"));
 		        					}
 		        				}
@@ -198,7 +198,7 @@ public class Power extends JavaPlugin{
 		        				//Description: Spawns a Lightning on every player in a distance of 30 blocks 
 		        				if(getConfig().getBoolean("Power.hard.StrikePlayerNearYou")){
 		        				  for(Player BlitzPlayer: Bukkit.getServer().getOnlinePlayers()){ 
-		        					  if(p.getWorld().equals(BlitzPlayer.getWorld()) && p.getLocation().distance(BlitzPlayer.getLocation()) <=30 && p !=BlitzPlayer){
+		        					  if(near(p, BlitzPlayer, 30) && p !=BlitzPlayer){
 		        						  Location BlitzLoc = BlitzPlayer.getLocation();
 		        						  World world = BlitzLoc.getWorld();
 		        						  world.strikeLightning(BlitzLoc);
@@ -220,10 +220,10 @@ public class Power extends JavaPlugin{
 			            	  //Legendary power
 			            		 if(getConfig().getBoolean("Power.legendary.MsgToOther")){
 			            				for(Player MessagePlayerLegendary: Bukkit.getServer().getOnlinePlayers()){
-			            					if(p.getWorld().equals(MessagePlayerLegendary.getWorld()) && p.getLocation().distance(MessagePlayerLegendary.getLocation()) <=60 && p !=MessagePlayerLegendary){
+			            					if(near(p, MessagePlayerLegendary, 60) && p !=MessagePlayerLegendary){
 			            						MessagePlayerLegendary.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Legendary.MsgToOther.NearYou"));
 			            					}
-			            					if((!p.getWorld().equals(MessagePlayerLegendary.getWorld()) || p.getLocation().distance(MessagePlayerLegendary.getLocation()) >60) && p !=MessagePlayerLegendary){
+			            					if(!near(p, MessagePlayerLegendary, 60) && p !=MessagePlayerLegendary){
 			            						MessagePlayerLegendary.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Legendary.MsgToOther.FarAway"));
 			            					}
 			            				}
@@ -325,7 +325,7 @@ public class Power extends JavaPlugin{
 			        	       }
 			        	       if(getConfig().getBoolean("Power.legendary.StrikePlayerNearYou")){
 			        	         for(Player BlitzPlayer: Bukkit.getServer().getOnlinePlayers()){
-			        	   	        	 if(p.getWorld().equals(BlitzPlayer.getWorld()) && p.getLocation().distance(BlitzPlayer.getLocation()) <=40 && p !=BlitzPlayer){
+			        	   	        	 if(near(p, BlitzPlayer, 40) && p !=BlitzPlayer){
 			        	  	        		Location BlitzLoc = BlitzPlayer.getLocation();
 			        	  	        		World world = BlitzLoc.getWorld();
 		                                    world.strikeLightning(BlitzLoc);
@@ -351,10 +351,10 @@ public class Power extends JavaPlugin{
 			            	  //Ultimative power
 			            		 if(getConfig().getBoolean("Power.ultimative.MsgToOther")){
 			            				for(Player MessagePlayerultimative: Bukkit.getServer().getOnlinePlayers()){
-			            					if(p.getWorld().equals(MessagePlayerultimative.getWorld()) && p.getLocation().distance(MessagePlayerultimative.getLocation()) <=70 && p !=MessagePlayerultimative){
+			            					if(near(p, MessagePlayerultimative, 70) && p !=MessagePlayerultimative){
 			            						MessagePlayerultimative.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Ultimative.MsgToOther.NearYou"));
 			            					}
-			            					if((!p.getWorld().equals(MessagePlayerultimative.getWorld()) || p.getLocation().distance(MessagePlayerultimative.getLocation()) >70) && p !=MessagePlayerultimative){
+			            					if(!near(p, MessagePlayerultimative, 70) && p !=MessagePlayerultimative){
 			            						MessagePlayerultimative.sendMessage(ChatColor.GRAY + "[POWER]" + ChatColor.BLUE + getConfig().getString("Power.Ultimative.MsgToOther.FarAway"));
 			            					}
 			            				}
@@ -456,7 +456,7 @@ public class Power extends JavaPlugin{
 						        	       }
 						        	       if(getConfig().getBoolean("Power.ultimative.StrikePlayerNearYou")){
 						        	         for(Player BlitzPlayer: Bukkit.getServer().getOnlinePlayers()){        //Lightning near 50 blocks 
-						        		   	        	 if(p.getWorld().equals(BlitzPlayer.getWorld()) && p.getLocation().distance(BlitzPlayer.getLocation()) <=50 && p !=BlitzPlayer){
+						        		   	        	 if(near(p, BlitzPlayer, 50) && p !=BlitzPlayer){
 						        		  	        		Location BlitzLoc = BlitzPlayer.getLocation();
 						        		  	        		World world = BlitzLoc.getWorld();
 			                                                world.strikeLightning(BlitzLoc);
@@ -500,4 +500,8 @@ public class Power extends JavaPlugin{
 		     }
 		     return true;
 	  }
+	// A player in another world is never near: no distance is measured between two worlds.
+	private static boolean near(Player p, Player other, int blocks) {
+		return p.getWorld().equals(other.getWorld()) && p.getLocation().distance(other.getLocation()) <= blocks;
+	}
 }
